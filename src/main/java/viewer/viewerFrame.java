@@ -20,6 +20,30 @@ public class viewerFrame extends Frame {
                 add("Center", mp);
         }
 
+        /**
+         * Starts the viewer: args are [-geometry WxH+X+Y] LOGFILE.
+         */
+        public static void main(String[] args) {
+                windowGeometry geometry = null;
+                for (int i = 0; i < args.length; i++) {
+                        if (args[i].equals("-geometry")) {
+                                geometry = new windowGeometry();
+                                geometry.parse(args[++i]);
+                        } else
+                                Map.logFile = args[i];
+                }
+                if (Map.logFile == null) {
+                        System.err.println("usage: java viewer.viewerFrame [-geometry WxH+X+Y] LOGFILE");
+                        System.exit(1);
+                }
+                viewerFrame frame = new viewerFrame("Rescue Viewer: " + Map.logFile);
+                if (geometry == null)
+                        frame.pack();
+                else
+                        frame.setBounds(geometry.posX, geometry.posY, geometry.x, geometry.y);
+                frame.setVisible(true);
+        }
+
       static class viewerWindowAdapter extends WindowAdapter {
                 private final viewerFrame frame;
 
