@@ -26,8 +26,8 @@ public class buildingMap extends mapCanvas {
         ums[4].setGeek();
         ums[5].setCustom();
         setBackground(new Color(0x99aa99));
-        objects.addAll(lp.roads);
         objects.addAll(lp.buildings);
+        objects.addAll(lp.roads);
         objects.addAll(lp.agents);
         fit(lp.left, lp.top, lp.right, lp.bottom);
     }
