@@ -29,9 +29,11 @@ public abstract class displayObject {
      * row's state first.
      */
     void set(int t, int i, float v) {
-        for (int n = s.length; n <= t; n++) {
-            s = java.util.Arrays.copyOf(s, n + 1);
-            s[n] = s[n - 1].clone();
+        int n = s.length;
+        if (t >= n) {
+            s = java.util.Arrays.copyOf(s, t + 1);
+            for (int k = n; k <= t; k++)
+                s[k] = s[k - 1].clone();
         }
         s[t][i] = v;
     }

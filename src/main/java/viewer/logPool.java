@@ -96,8 +96,9 @@ public class logPool {
         else if (k.equals("move")) {
             agent a = (agent) objects.get(f[1]);
             float x = num(f[2]);
-            a.set(last, 1, num(f[3]));
+            float y = num(f[3]);
             a.set(last, 0, x);
+            a.set(last, 1, y);
         } else if (k.equals("hp")) {
             agent a = (agent) objects.get(f[1]);
             float n = num(f[2]);
