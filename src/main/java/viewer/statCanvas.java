@@ -90,8 +90,11 @@ public class statCanvas extends Canvas {
         g.setColor(Color.red);
         float sx = (right - left) / (float) Math.max(timeLimit, 1);
         float sy = (bottom - top) / Math.max(most(), 1);
-        for (int t = 1; t <= lp.now; t++)
-            g.drawLine(left + (int) ((t - 1) * sx), bottom - (int) (value(t - 1) * sy),
-                       left + (int) (t * sx), bottom - (int) (value(t) * sy));
+        int py = bottom - (int) (value(0) * sy);
+        for (int t = 1; t <= lp.now; t++) {
+            int y = bottom - (int) (value(t) * sy);
+            g.drawLine(left + (int) ((t - 1) * sx), py, left + (int) (t * sx), y);
+            py = y;
+        }
     }
 }
