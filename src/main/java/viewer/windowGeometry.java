@@ -36,7 +36,7 @@ public class windowGeometry  {
 
             if (geoString.charAt(0)=='+') {
                 int plus1 =geoString.lastIndexOf('+');
-                if (plus1 == -1) {
+                if (plus1 == 0) {
                     System.err.println("Parse error:"+geoString);
                 }
                 else {
@@ -57,7 +57,7 @@ public class windowGeometry  {
                 else {
                     ystr=geoString.substring(x+1,plus1);
                     int plus2=geoString.lastIndexOf('+');
-                    if (plus2 == -1) {
+                    if (plus2 == plus1) {
                         System.err.println("Parse error:"+geoString);
                     }
                     else {
