@@ -78,8 +78,8 @@ public class configFrame extends Frame {
 	dspyBuildingOutline=new Checkbox("Outline");
 	bldApp.add(dspyBuildingOutline		);	
 	
-	dspyBuligingBurning=new Checkbox("Burning");
-	bldApp.add(dspyBuligingBurning		);
+	dspyBuildingBurning=new Checkbox("Burning");
+	bldApp.add(dspyBuildingBurning		);
 	
 	dspyBuildingBroken=new Checkbox("Broken");
 	bldApp.add(dspyBuildingBroken		);
@@ -105,8 +105,8 @@ public class configFrame extends Frame {
 	dspyRoadPathway=new Checkbox("Pathway");
 	roadApp.add(dspyRoadPathway		);
 	
-	dspyRaodDetails=new Checkbox("Details >=16");
-	roadApp.add(dspyRaodDetails);
+	dspyRoadDetails=new Checkbox("Details >=16");
+	roadApp.add(dspyRoadDetails);
 
 	Panel agtApp = new Panel();
 	agtApp.setLayout(new VStackLayout());
@@ -217,13 +217,13 @@ public class configFrame extends Frame {
 	sndDeath.addItemListener(lSymItem);
 	sndIgnition.addItemListener(lSymItem);
 	dspyBuildingBroken.addItemListener(lSymItem);
-	dspyBuligingBurning.addItemListener(lSymItem);
+	dspyBuildingBurning.addItemListener(lSymItem);
 	dspyBuildingOutline.addItemListener(lSymItem);
 	dspyBuildingDetails.addItemListener(lSymItem);
 	dspyRoadOutline.addItemListener(lSymItem);
 	dspyRoadBlock.addItemListener(lSymItem);
   	dspyRoadPathway.addItemListener(lSymItem);
-	dspyRaodDetails.addItemListener(lSymItem);
+	dspyRoadDetails.addItemListener(lSymItem);
 	dspyAgentFB.addItemListener(lSymItem);
 	dspyAgentRT.addItemListener(lSymItem);
 	dspyAgentPF.addItemListener(lSymItem);
@@ -257,8 +257,8 @@ public class configFrame extends Frame {
     public void setModel(userModel u){
 	dspyBuildingBroken.setState(u.showBuildingBroken);	
 	dspyBuildingBroken.setEnabled(u.EshowBuildingBroken);	
-	dspyBuligingBurning.setState(u.showBuildingBurning);
-	dspyBuligingBurning.setEnabled(u.EshowBuildingBurning);
+	dspyBuildingBurning.setState(u.showBuildingBurning);
+	dspyBuildingBurning.setEnabled(u.EshowBuildingBurning);
 	dspyBuildingOutline.setState(u.showBuildingOutline);
 	dspyBuildingOutline.setEnabled(u.EshowBuildingOutline);
 	dspyBuildingDetails.setState(u.showBuildingDetails);
@@ -270,8 +270,8 @@ public class configFrame extends Frame {
 	dspyRoadBlock.setEnabled(u.EshowRaodBlock);
 	dspyRoadPathway.setState(u.showRoadPathway);
 	dspyRoadPathway.setEnabled(u.EshowRoadPathway);
-	dspyRaodDetails.setState(u.showRoadDetails);
-	dspyRaodDetails.setEnabled(u.EshowRoadDetails);
+	dspyRoadDetails.setState(u.showRoadDetails);
+	dspyRoadDetails.setEnabled(u.EshowRoadDetails);
 	
 	dspyAgentFB.setState(u.showAgentFB);
 	dspyAgentFB.setEnabled(u.EshowAgentFB);
@@ -318,13 +318,13 @@ public class configFrame extends Frame {
     java.awt.Label label7;
 
     java.awt.Checkbox dspyBuildingBroken;
-    java.awt.Checkbox dspyBuligingBurning;
+    java.awt.Checkbox dspyBuildingBurning;
     java.awt.Checkbox dspyBuildingOutline;
     java.awt.Checkbox dspyBuildingDetails;
     java.awt.Checkbox dspyRoadOutline;
     java.awt.Checkbox dspyRoadBlock;
     java.awt.Checkbox dspyRoadPathway;
-    java.awt.Checkbox dspyRaodDetails;
+    java.awt.Checkbox dspyRoadDetails;
     java.awt.Checkbox dspyAgentFB;
     java.awt.Checkbox dspyAgentRT;
     java.awt.Checkbox dspyAgentPF;
@@ -375,8 +375,8 @@ public class configFrame extends Frame {
                 bm.ums[bm.cumn].soundIgnition=sndIgnition.getState();
             else if (object == dspyBuildingBroken)
                 bm.ums[bm.cumn].showBuildingBroken=dspyBuildingBroken.getState();
-            else if (object == dspyBuligingBurning)
-                bm.ums[bm.cumn].showBuildingBurning=dspyBuligingBurning.getState();
+            else if (object == dspyBuildingBurning)
+                bm.ums[bm.cumn].showBuildingBurning=dspyBuildingBurning.getState();
             else if (object == dspyBuildingOutline)
                 bm.ums[bm.cumn].showBuildingOutline=dspyBuildingOutline.getState();
             else if (object == dspyBuildingDetails)
@@ -387,8 +387,8 @@ public class configFrame extends Frame {
                 bm.ums[bm.cumn].showRaodBlock=dspyRoadBlock.getState();
             else if (object == dspyRoadPathway)
                 bm.ums[bm.cumn].showRoadPathway=dspyRoadPathway.getState();
-            else if (object == dspyRaodDetails)
-                bm.ums[bm.cumn].showRoadDetails=dspyRaodDetails.getState();
+            else if (object == dspyRoadDetails)
+                bm.ums[bm.cumn].showRoadDetails=dspyRoadDetails.getState();
             else if (object == dspyAgentFB)
                 bm.ums[bm.cumn].showAgentFB=dspyAgentFB.getState();
             else if (object == dspyAgentRT)

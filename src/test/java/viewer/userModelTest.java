@@ -45,7 +45,7 @@ public class userModelTest {
         assertEquals(4, mp.bm.cumn);
         assertEquals("Geek", mp.choice1.getSelectedItem());
         assertTrue(cf.dspyBuildingOutline.isEnabled());
-        toggle(cf.dspyRaodDetails, false);
+        toggle(cf.dspyRoadDetails, false);
         assertFalse(mp.bm.ums[4].showRoadDetails);
         toggle(cf.dspyBuildingOutline, false);
         assertFalse(mp.bm.ums[4].showBuildingOutline);
