@@ -266,8 +266,8 @@ public class configFrame extends Frame {
 
 	dspyRoadOutline.setState(u.showRoadOutline);
 	dspyRoadOutline.setEnabled(u.EshowRoadOutline);
-	dspyRoadBlock.setState(u.showRaodBlock);
-	dspyRoadBlock.setEnabled(u.EshowRaodBlock);
+	dspyRoadBlock.setState(u.showRoadBlock);
+	dspyRoadBlock.setEnabled(u.EshowRoadBlock);
 	dspyRoadPathway.setState(u.showRoadPathway);
 	dspyRoadPathway.setEnabled(u.EshowRoadPathway);
 	dspyRoadDetails.setState(u.showRoadDetails);
@@ -384,7 +384,7 @@ public class configFrame extends Frame {
             else if (object == dspyRoadOutline)
                 bm.ums[bm.cumn].showRoadOutline=dspyRoadOutline.getState();
             else if (object == dspyRoadBlock)
-                bm.ums[bm.cumn].showRaodBlock=dspyRoadBlock.getState();
+                bm.ums[bm.cumn].showRoadBlock=dspyRoadBlock.getState();
             else if (object == dspyRoadPathway)
                 bm.ums[bm.cumn].showRoadPathway=dspyRoadPathway.getState();
             else if (object == dspyRoadDetails)

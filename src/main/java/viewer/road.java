@@ -27,7 +27,7 @@ class road extends displayObject {
         float ny = (x2 - x1) / len * width / 2;
         int[] xs = {xx(x1 + nx), xx(x2 + nx), xx(x2 - nx), xx(x1 - nx)};
         int[] ys = {yy(y1 + ny), yy(y2 + ny), yy(y2 - ny), yy(y1 - ny)};
-        int c = 220 - (um.showRaodBlock ? (int) (block * 1.8f) : 0);
+        int c = 220 - (um.showRoadBlock ? (int) (block * 1.8f) : 0);
         g.setColor(new Color(c, c, c));
         g.fillPolygon(xs, ys, 4);
         g.setColor(Color.darkGray);

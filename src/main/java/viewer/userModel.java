@@ -19,7 +19,7 @@ public class userModel {
     boolean showBuildingOutline=true;
     boolean showBuildingDetails=false;
 
-    boolean showRaodBlock=true;
+    boolean showRoadBlock=true;
     boolean showRoadOutline=true;
     boolean showRoadPathway=false;
     boolean showRoadDetails=false;
@@ -52,7 +52,7 @@ public class userModel {
     boolean EshowBuildingOutline=false;
     boolean EshowBuildingDetails=false;
 
-    boolean EshowRaodBlock=false;
+    boolean EshowRoadBlock=false;
     boolean EshowRoadOutline=false;
     boolean EshowRoadPathway=false;
     boolean EshowRoadDetails=false;
@@ -99,7 +99,7 @@ public class userModel {
         this.showBuildingOutline=um.showBuildingOutline;
         this.showBuildingDetails=um.showBuildingDetails;
 
-        this.showRaodBlock=um.showRaodBlock;
+        this.showRoadBlock=um.showRoadBlock;
         this.showRoadOutline=um.showRoadOutline;
         this.showRoadPathway=um.showRoadPathway;
         this.showRoadDetails=um.showRoadDetails;
@@ -127,7 +127,7 @@ public class userModel {
         this.EshowBuildingOutline=um.EshowBuildingOutline;
         this.EshowBuildingDetails=um.EshowBuildingDetails;
 
-        this.EshowRaodBlock=um.EshowRaodBlock;
+        this.EshowRoadBlock=um.EshowRoadBlock;
         this.EshowRoadOutline=um.EshowRoadOutline;
         this.EshowRoadPathway=um.EshowRoadPathway;
         this.EshowRoadDetails=um.EshowRoadDetails;
@@ -164,7 +164,7 @@ public class userModel {
         this.showBuildingOutline=true;
         this.showBuildingDetails=false;
 
-        this.showRaodBlock=true;
+        this.showRoadBlock=true;
         this.showRoadOutline=true;
         this.showRoadPathway=true;
         this.showRoadDetails=false;
@@ -192,7 +192,7 @@ public class userModel {
         this.EshowBuildingOutline=true;
         this.EshowBuildingDetails=true;
 
-        this.EshowRaodBlock=true;
+        this.EshowRoadBlock=true;
         this.EshowRoadOutline=true;
         this.EshowRoadPathway=true;
         this.EshowRoadDetails=true;
@@ -229,7 +229,7 @@ public class userModel {
         this.showBuildingOutline=true;
         this.showBuildingDetails=false;
 
-        this.showRaodBlock=true;
+        this.showRoadBlock=true;
         this.showRoadOutline=true;
         this.showRoadPathway=false;
         this.showRoadDetails=false;
@@ -257,7 +257,7 @@ public class userModel {
         this.EshowBuildingOutline=false;
         this.EshowBuildingDetails=false;
 
-        this.EshowRaodBlock=false;
+        this.EshowRoadBlock=false;
         this.EshowRoadOutline=false;
         this.EshowRoadPathway=false;
         this.EshowRoadDetails=false;
@@ -292,7 +292,7 @@ public class userModel {
         this.showBuildingOutline=true;
         this.showBuildingDetails=false;
 
-        this.showRaodBlock=true;
+        this.showRoadBlock=true;
         this.showRoadOutline=true;
         this.showRoadPathway=true;
         this.showRoadDetails=false;
@@ -320,7 +320,7 @@ public class userModel {
         this.EshowBuildingOutline=true;
         this.EshowBuildingDetails=true;
 
-        this.EshowRaodBlock=true;
+        this.EshowRoadBlock=true;
         this.EshowRoadOutline=true;
         this.EshowRoadPathway=true;
         this.EshowRoadDetails=true;
@@ -358,7 +358,7 @@ public class userModel {
         this.showBuildingOutline=false;
         this.showBuildingDetails=false;
 
-        this.showRaodBlock=true;
+        this.showRoadBlock=true;
         this.showRoadOutline=false;
         this.showRoadPathway=false;
         this.showRoadDetails=false;
@@ -386,7 +386,7 @@ public class userModel {
         this.EshowBuildingOutline=false;
         this.EshowBuildingDetails=false;
 
-        this.EshowRaodBlock=false;
+        this.EshowRoadBlock=false;
         this.EshowRoadOutline=false;
         this.EshowRoadPathway=false;
         this.EshowRoadDetails=false;
@@ -422,7 +422,7 @@ public class userModel {
         this.showBuildingOutline=true;
         this.showBuildingDetails=true;
 
-        this.showRaodBlock=true;
+        this.showRoadBlock=true;
         this.showRoadOutline=true;
         this.showRoadPathway=true;
         this.showRoadDetails=true;
@@ -450,7 +450,7 @@ public class userModel {
         this.EshowBuildingOutline=true;
         this.EshowBuildingDetails=true;
 
-        this.EshowRaodBlock=true;
+        this.EshowRoadBlock=true;
         this.EshowRoadOutline=true;
         this.EshowRoadPathway=true;
         this.EshowRoadDetails=true;
@@ -485,7 +485,7 @@ public class userModel {
         this.showBuildingOutline=true;
         this.showBuildingDetails=true;
 
-        this.showRaodBlock=true;
+        this.showRoadBlock=true;
         this.showRoadOutline=true;
         this.showRoadPathway=false;
         this.showRoadDetails=true;
@@ -513,7 +513,7 @@ public class userModel {
         this.EshowBuildingOutline=true;
         this.EshowBuildingDetails=true;
 
-        this.EshowRaodBlock=true;
+        this.EshowRoadBlock=true;
         this.EshowRoadOutline=true;
         this.EshowRoadPathway=true;
         this.EshowRoadDetails=true;
