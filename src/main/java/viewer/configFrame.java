@@ -68,7 +68,7 @@ public class configFrame extends Frame {
 	bldApp.setLayout(new VStackLayout());
 	// Color(int) reads only the low 24 bits, so the leading ff byte in these literals has no
 	// effect on the colour.
-	bldApp.setBackground(new Color((int)0xffffe6e6));
+	bldApp.setBackground(new Color(0xffffe6e6));
 	dsply.add(bldApp);
 	
 	label2 = new Label("Building Property");
@@ -89,7 +89,7 @@ public class configFrame extends Frame {
 
 	Panel roadApp = new Panel();
 	roadApp.setLayout(new VStackLayout());
-	roadApp.setBackground(new Color((int)0xfffff3f3));
+	roadApp.setBackground(new Color(0xfffff3f3));
 	dsply.add(roadApp);
 	
 	label3 = new Label("Road Property");
@@ -110,7 +110,7 @@ public class configFrame extends Frame {
 
 	Panel agtApp = new Panel();
 	agtApp.setLayout(new VStackLayout());
-	agtApp.setBackground(new Color((int)0xffffe6e6));
+	agtApp.setBackground(new Color(0xffffe6e6));
 	dsply.add(agtApp);
 
 	label4 = new Label("Agent Property");
@@ -138,7 +138,7 @@ public class configFrame extends Frame {
 	
 	Panel applet = new Panel();
 	applet.setLayout(new VStackLayout());
-	applet.setBackground(new Color((int)0xffcce6e6));
+	applet.setBackground(new Color(0xffcce6e6));
 	SE.add(applet);
 	
 	label5 = new Label("Sound Control");
@@ -156,7 +156,7 @@ public class configFrame extends Frame {
 	
 	Panel jmp = new Panel();
 	jmp.setLayout(new VStackLayout());
-	jmp.setBackground(new Color((int)0xffcccce6));
+	jmp.setBackground(new Color(0xffcccce6));
 	SE.add(jmp);
 
 	label7 = new Label("Event Jump");
