@@ -136,23 +136,23 @@ public class configFrame extends Frame {
 	SE.setLayout(new VStackLayout());
 	center.add(SE);
 	
-	Panel applet = new Panel();
-	applet.setLayout(new VStackLayout());
-	applet.setBackground(new Color(0xffcce6e6));
-	SE.add(applet);
+	Panel snd = new Panel();
+	snd.setLayout(new VStackLayout());
+	snd.setBackground(new Color(0xffcce6e6));
+	SE.add(snd);
 	
 	label5 = new Label("Sound Control");
 	label5.setFont(new Font("Dialog", Font.PLAIN, 16));
-	applet.add(label5);
+	snd.add(label5);
 	
 	sndSearch	=new Checkbox("Search"	);
-	applet.add(sndSearch);
+	snd.add(sndSearch);
 	
 	sndDeath	=new Checkbox("Death"	);
-	applet.add(sndDeath);
+	snd.add(sndDeath);
 	
 	sndIgnition	=new Checkbox("Ignition");
-	applet.add(sndIgnition);
+	snd.add(sndIgnition);
 	
 	Panel jmp = new Panel();
 	jmp.setLayout(new VStackLayout());
